@@ -47,9 +47,9 @@ public class PromotionWebViewClient extends WebViewClient{
 		}
 
 		// Implicit intent: some activity must handle this action or startActivity throws. The
-		// description travels under the "url" key.
+		// description travels under the "message" key that ErrorActivity reads.
 		Intent errorIntent = new Intent("android.intent.action.ERROR");
-		errorIntent.putExtra("url", new MessageParcel(description));
+		errorIntent.putExtra("message", new MessageParcel(description));
 		
 		// Assumes the WebView was created with an Activity context; any other context makes this
 		// cast throw.
