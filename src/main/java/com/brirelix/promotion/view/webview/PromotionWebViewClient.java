@@ -91,6 +91,7 @@ public class PromotionWebViewClient extends WebViewClient{
 					tUrl = new URL(url);
 					HttpURLConnection conn = (HttpURLConnection)tUrl.openConnection();
 					int response = conn.getResponseCode();
+					conn.disconnect();
 					return response;
 				}   catch (Exception ex) {
 					// Any failure, such as a malformed URL or no network, gives -1, which the
@@ -157,16 +158,24 @@ public class PromotionWebViewClient extends WebViewClient{
 		// player whatever its scheme.
 		if(temp_url.equals("mp4")) {
 
-			Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/mp4");
-			Activity activity = (Activity)view.getContext();
-			activity.startActivity(intent);
+			try {
+				Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/mp4");
+				Activity activity = (Activity)view.getContext();
+				activity.startActivity(intent);
+			} catch(android.content.ActivityNotFoundException ex){
+				return false;
+			}
 
 			// 동영상 url 로드
 		} else if (urlScheme.equals("tel")) {
 
-			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-			Activity activity = (Activity)view.getContext();
-			activity.startActivity(intent);
+			try {
+				Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+				Activity activity = (Activity)view.getContext();
+				activity.startActivity(intent);
+			} catch(android.content.ActivityNotFoundException ex){
+				return false;
+			}
 
 			// 전화
 		} else if (urlScheme.equals("geo")) {
@@ -177,9 +186,13 @@ public class PromotionWebViewClient extends WebViewClient{
 			// 지도
 		} else if(urlScheme.equals("sms")){
 
-			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-			Activity activity = (Activity)view.getContext();
-			activity.startActivity(intent);
+			try {
+				Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+				Activity activity = (Activity)view.getContext();
+				activity.startActivity(intent);
+			} catch(android.content.ActivityNotFoundException ex){
+				return false;
+			}
 
 			// sms 전송
 		} else if (urlScheme.equals("mailto")){
@@ -187,7 +200,7 @@ public class PromotionWebViewClient extends WebViewClient{
 			try {
 				final String to = url.replace("mailto:", "");
 				Intent intent = new Intent(Intent.ACTION_SEND);
-				intent.setType("plain/text");
+				intent.setType("text/plain");
 				intent.putExtra(Intent.EXTRA_EMAIL, new String[] { to });
 				intent.putExtra(Intent.EXTRA_SUBJECT, "Title");
 				intent.putExtra(Intent.EXTRA_TEXT, "Content");

@@ -96,6 +96,10 @@ public class PromotionWebViewClientTest {
 		assertEquals(base + "200", web.getLastLoadedUrl());
 
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		// With no app for a video, phone or sms link, the tap starts nothing and the app stays.
+		for (String url : new String[] {base + "200?file=clip.mp4", "tel:0212345678", "sms:0212345678"}) {
+			assertNull(clickAndGetStarted(url));
+		}
 		assertNull(clickAndGetStarted("market://details?id=com.brirelix.promotion"));
 		assertEquals("http://play.google.com/store/apps/details?id=com.brirelix.promotion", web.getLastLoadedUrl());
 		assertFalse(activity.isFinishing());
