@@ -33,11 +33,11 @@ public class ErrorActivity extends Activity implements View.OnClickListener {
 		
 		setContentView(R.layout.activity_error_activity);
 		
-		mostSignificantLayout = (LinearLayout) findViewById(R.id.mostSignificantLayout);
-		imageIcon = (ImageView) findViewById(R.id.promotion_icon);
-		imageView = (ImageView) findViewById(R.id.gef_view);
-		textTitle = (TextView) findViewById(R.id.error_title_text);
-		textView = (TextView) findViewById(R.id.error_text_view);
+		mostSignificantLayout = findViewById(R.id.mostSignificantLayout);
+		imageIcon = findViewById(R.id.promotion_icon);
+		imageView = findViewById(R.id.gef_view);
+		textTitle = findViewById(R.id.error_title_text);
+		textView = findViewById(R.id.error_text_view);
 		
 		// The whole layout is the click target, so a tap anywhere on it counts as a retry.
 		mostSignificantLayout.setOnClickListener(this);
@@ -62,7 +62,7 @@ public class ErrorActivity extends Activity implements View.OnClickListener {
 	public void getParcel(){
 		Bundle bundle = getIntent().getExtras();
 		if(null != bundle) {
-			messageParcel = (MessageParcel) bundle.getParcelable("message");
+			messageParcel = bundle.getParcelable("message");
 
 			if(null != messageParcel) {
 				textView.setText(R.string.ko_error_page_not_found);
