@@ -87,9 +87,7 @@ public class PromotionWebViewClient extends WebViewClient{
 			@Override
 			public Integer call() throws Exception {
 				try {
-					URL tUrl;
-					tUrl = new URL(url);
-					HttpURLConnection conn = (HttpURLConnection)tUrl.openConnection();
+					HttpURLConnection conn = (HttpURLConnection)new URL(url).openConnection();
 					int response = conn.getResponseCode();
 					conn.disconnect();
 					return response;
@@ -150,13 +148,13 @@ public class PromotionWebViewClient extends WebViewClient{
 		
 		boolean isContinueDispatch = true;
 		String urlScheme = Uri.parse(url).getScheme();
-		String temp_url = url.substring(url.length() - 3, url.length());
+		String urlExtension = url.substring(url.length() - 3, url.length());
 
 		Log.d(TAG, "URL Scheme : " + urlScheme);
 
 		// The extension is checked before the scheme, so any URL ending in mp4 goes to a video
 		// player whatever its scheme.
-		if(temp_url.equals("mp4")) {
+		if(urlExtension.equals("mp4")) {
 
 			try {
 				Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/mp4");
